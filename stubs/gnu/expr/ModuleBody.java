@@ -11,22 +11,22 @@ public abstract class ModuleBody
 
   public Object apply0(ModuleMethod method) throws Throwable
   {
-    throw new WrongType(null, method.toString(), 0, null);
+    throw new WrongType(null, String.valueOf(method.name), 0, null);
   }
 
   public Object apply1(ModuleMethod method, Object arg) throws Throwable
   {
-    throw new WrongType(null, method.toString(), 0, null);
+    throw new WrongType(null, String.valueOf(method.name), 0, null);
   }
 
   public Object apply2(ModuleMethod method, Object arg1, Object arg2) throws Throwable
   {
-    throw new WrongType(null, method.toString(), 0, null);
+    throw new WrongType(null, String.valueOf(method.name), 0, null);
   }
 
   public Object apply4(ModuleMethod method, Object arg1, Object arg2, Object arg3, Object arg4) throws Throwable
   {
-    throw new WrongType(null, method.toString(), 0, null);
+    throw new WrongType(null, String.valueOf(method.name), 0, null);
   }
 
   public int match0(ModuleMethod proc, CallContext context)

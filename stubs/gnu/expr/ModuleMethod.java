@@ -8,7 +8,7 @@ public class ModuleMethod
 {
   public final ModuleBody module;
   public final int selector;
-  private final Object name;
+  public final Object name;
 
   public ModuleMethod(ModuleBody module, int selector, Object name)
   {
@@ -38,7 +38,7 @@ public class ModuleMethod
         : ModuleBody.WRONG_COUNT;
     int number = code & 0xffff;
     if (code != 0) {
-      throw new WrongType(null, toString(), number, number == 0 ? null : args[number - 1]);
+      throw new WrongType(null, String.valueOf(name), number, number == 0 ? null : args[number - 1]);
     }
     switch (context.pc) {
       case 0: return module.apply0(context.proc);
@@ -46,11 +46,5 @@ public class ModuleMethod
       case 2: return module.apply2(context.proc, context.value1, context.value2);
       default: return module.apply4(context.proc, context.value1, context.value2, context.value3, context.value4);
     }
-  }
-
-  @Override
-  public String toString()
-  {
-    return String.valueOf(name);
   }
 }

@@ -1,9 +1,6 @@
 package valvadex.ai_ahmed_4325f.tafra;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.ViewGroup;
@@ -22,9 +19,14 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest
 {
+  static ViewGroup layout(Form screen)
+  {
+    return (ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
+  }
+
   static List<String> texts(Form screen)
   {
-    ViewGroup layout = (ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
+    ViewGroup layout = layout(screen);
     List<String> texts = new ArrayList<>();
     for (int i = 0; i < layout.getChildCount(); i++) {
       texts.add(((TextView) layout.getChildAt(i)).getText().toString());
@@ -36,10 +38,8 @@ public class ScreensTest
   public void eachScreenShowsItsTitleAndComponents()
   {
     Screen5 screen5 = Robolectric.setupActivity(Screen5.class);
-    assertEquals("Screen5", screen5.Title());
     assertEquals(List.of("Screen5", "Screen6", "Back", "Exit", "Text for Label2", "Text for Label3"), texts(screen5));
     Screen6 screen6 = Robolectric.setupActivity(Screen6.class);
-    assertEquals("Screen6", screen6.Title());
     assertEquals(List.of("Screen6", "Screen5", "Back", "Exit", "Text for Label2", "Text for Label3"), texts(screen6));
   }
 

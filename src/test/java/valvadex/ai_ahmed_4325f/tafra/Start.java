@@ -3,9 +3,6 @@ package valvadex.ai_ahmed_4325f.tafra;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.google.appinventor.components.runtime.Button;
 import com.google.appinventor.components.runtime.Form;
@@ -30,11 +27,7 @@ public class Start
       }
     }
     System.out.println("title: " + screen.Title());
-    ViewGroup layout = (ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
-    for (int i = 0; i < layout.getChildCount(); i++) {
-      View view = layout.getChildAt(i);
-      System.out.println(view.getClass().getSimpleName() + ": " + ((TextView) view).getText());
-    }
+    System.out.println("shows: " + ScreensTest.texts(screen));
     Intent started = shadowOf(screen).getNextStartedActivity();
     System.out.println("started: " + (started == null ? "none" : started.getComponent().getClassName()));
     System.out.println("finishing: " + screen.isFinishing());

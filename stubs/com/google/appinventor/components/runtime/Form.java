@@ -1,5 +1,4 @@
-// Stand-in for App Inventor's Form: the screen's activity, with the form procedures
-// that App Inventor's define-form writes into every screen.
+// Stand-in for App Inventor's Form, with the procedures its define-form writes into every screen.
 package com.google.appinventor.components.runtime;
 
 import android.app.Activity;
@@ -125,7 +124,7 @@ public abstract class Form extends Activity implements Component
     form$Mndo$Mnafter$Mncreation.add(thunk);
   }
 
-  /** The Companion that would show this is not here: it goes to Android's error log. */
+  // No Companion here to show it.
   public void sendError(Object error)
   {
     Log.e("Form", String.valueOf(error));

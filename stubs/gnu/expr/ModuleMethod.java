@@ -17,16 +17,6 @@ public class ModuleMethod
     this.name = name;
   }
 
-  public Object apply1(Object arg) throws Throwable
-  {
-    return module.apply1(this, arg);
-  }
-
-  public Object apply4(Object arg1, Object arg2, Object arg3, Object arg4) throws Throwable
-  {
-    return module.apply4(this, arg1, arg2, arg3, arg4);
-  }
-
   /** Scheme's call: the module's match checks the arguments, then apply runs them. */
   public Object applyN(Object... args) throws Throwable
   {

@@ -158,9 +158,9 @@ public class Screen5$frame extends ModuleBody
   public int match1(ModuleMethod proc, Object value1, CallContext context)
   {
     int selector = proc.selector;
-    if (selector == 2 || selector == 14)
+    if (selector == 2)
     {
-      if (!(value1 instanceof Screen5)) {
+      if (!(value1 instanceof Bundle)) {
         return -786431;
       }
       context.value1 = value1;
@@ -178,7 +178,7 @@ public class Screen5$frame extends ModuleBody
       context.pc = 1;
       return 0;
     }
-    if (selector == 1 || selector == 3 || selector == 12 || selector == 13)
+    if (selector == 1 || selector == 3 || selector == 12 || selector == 13 || selector == 14)
     {
       context.value1 = value1;
       context.proc = proc;
@@ -358,11 +358,11 @@ public class Screen5$frame extends ModuleBody
     }
     if (selector == 15)
     {
-      if (!(value1 instanceof Screen5)) {
+      if (!(value1 instanceof Component)) {
         return -786431;
       }
       context.value1 = value1;
-      if (!(value2 instanceof Component)) {
+      if (!(value2 instanceof String)) {
         return -786430;
       }
       context.value2 = value2;
@@ -370,7 +370,7 @@ public class Screen5$frame extends ModuleBody
         return -786429;
       }
       context.value3 = value3;
-      if (!(value4 instanceof String)) {
+      if (!(value4 instanceof Object[])) {
         return -786428;
       }
       context.value4 = value4;
@@ -380,18 +380,18 @@ public class Screen5$frame extends ModuleBody
     }
     if (selector == 16)
     {
-      if (!(value1 instanceof Screen5)) {
+      if (!(value1 instanceof Component)) {
         return -786431;
       }
       context.value1 = value1;
-      if (!(value2 instanceof Component)) {
+      if (!(value2 instanceof String)) {
         return -786430;
       }
       context.value2 = value2;
-      if (!(value3 instanceof String)) {
-        return -786429;
-      }
       context.value3 = value3;
+      if (!(value4 instanceof Object[])) {
+        return -786428;
+      }
       context.value4 = value4;
       context.proc = proc;
       context.pc = 4;

@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.os.Bundle;
 import android.os.Looper;
 import android.util.Log;
 import android.view.ViewGroup;
@@ -56,12 +57,19 @@ public class ProceduresTest
   }
 
   @Test
-  public void directCallsRunWhatTheMatchTurnsAway() throws Throwable
+  public void theRuntimesCallsPassTheMatch() throws Throwable
   {
-    assertThrows(WrongType.class, () -> screen.dispatchEvent.applyN(screen.Button4, "Button4", "Click", none));
-    assertEquals(Boolean.TRUE, screen.dispatchEvent.apply4(screen.Button4, "Button4", "Click", none));
+    Screen5 created = Robolectric.buildActivity(Screen5.class).get();
+    created.onCreate.applyN(new Bundle());
+    assertEquals("Screen5", ScreensTest.texts(created).get(0));
+    Screen6 other = Robolectric.buildActivity(Screen6.class).get();
+    other.onCreate.applyN(new Bundle());
+    assertEquals(Boolean.TRUE, other.dispatchEvent.applyN(other.Button4, "Button4", "Click", none));
+    other.dispatchGenericEvent.applyN(other.Button4, "Click", true, none);
+    other.process$Mnexception.applyN(new RuntimeException("boom"));
+    assertEquals(Boolean.TRUE, screen.dispatchEvent.applyN(screen.Button4, "Button4", "Click", none));
     assertEquals(Screen6.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
-    screen.process$Mnexception.apply1(new RuntimeException("boom"));
+    screen.process$Mnexception.applyN(new RuntimeException("boom"));
     assertEquals("Runtime Error: boom", alert());
     ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
     shadowOf(Looper.getMainLooper()).idle();
@@ -94,6 +102,8 @@ public class ProceduresTest
     assertNotNull(shadowOf(screen).getNextStartedActivity());
     List<Object[]> calls = screen.global$Mnvars$Mnto$Mncreate;
     assertArrayEquals(new Object[] { screen.Button4, false }, calls.get(calls.size() - 1));
+    screen.dispatchGenericEvent.applyN(screen.Button6, "Click", true, none);
+    assertArrayEquals(new Object[] { screen.Button6, true }, calls.get(calls.size() - 1));
   }
 
   @Test

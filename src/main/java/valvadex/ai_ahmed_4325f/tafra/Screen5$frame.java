@@ -320,14 +320,8 @@ public class Screen5$frame extends ModuleBody
       } catch (ClassCastException e) {
         throw new WrongType(e, "dispatchGenericEvent", 2, arg2);
       }
-      Boolean falseValue;
-      try {
-        falseValue = Boolean.FALSE;
-      } catch (ClassCastException e) {
-        throw new WrongType(e, "dispatchGenericEvent", 3, arg3);
-      }
       // Any value other than the false constant counts as true
-      if (arg3 == falseValue) {
+      if (arg3 == Boolean.FALSE) {
         notAlreadyHandled = false;
       }
       Object[] args;
